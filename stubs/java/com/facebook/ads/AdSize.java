@@ -1,0 +1,6 @@
+// Stand-in for the Meta Audience Network SDK, written for this project: only the members this app calls; an ad always fills.
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}
