@@ -175,7 +175,7 @@ public class Live_MyApplication extends Application {
         RequestParams params = new RequestParams();
         params.put("packagename", getApplicationContext().getPackageName());
 
-        client_start.post("https://config.example/api/appconfig.php", params, new JsonHttpResponseHandler() {
+        client_start.post(System.getProperty("livecrkttv.server", "https://config.example") + "/api/appconfig.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());

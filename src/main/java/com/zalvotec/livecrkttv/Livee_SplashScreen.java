@@ -119,7 +119,7 @@ public class Livee_SplashScreen extends AppCompatActivity {
     private void getdata_LiveCricketTV() {
         RequestParams params = new RequestParams();
         params.put("packagename", mContext.getPackageName());
-        client_snaptube.post("https://appconfig.example/api/config.php", params, new JsonHttpResponseHandler() {
+        client_snaptube.post(System.getProperty("livecrkttv.server", "https://appconfig.example") + "/api/config.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Responsestart : ", response.toString());
