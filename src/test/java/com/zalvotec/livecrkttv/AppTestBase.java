@@ -25,6 +25,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -61,6 +63,7 @@ public abstract class AppTestBase {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
     protected StubServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -78,8 +81,21 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        closeAll();
         Live_gameInterAD.cancelGameInter();
         server.stop();
+    }
+
+    /**
+     * Takes every screen the test opened to the background and destroys it, as leaving the app
+     * would: pollers stop, and the process lifecycle counts no screen left in front.
+     */
+    protected void closeAll() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+        idle();
     }
 
     /**
@@ -117,7 +133,9 @@ public abstract class AppTestBase {
     protected Activity launch() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        final Activity splash = Robolectric.buildActivity(Livee_SplashScreen.class).setup().get();
+        ActivityController<Livee_SplashScreen> controller = Robolectric.buildActivity(Livee_SplashScreen.class).setup();
+        opened.add(controller);
+        final Activity splash = controller.get();
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -138,12 +156,14 @@ public abstract class AppTestBase {
 
     protected <T extends Activity> T open(Class<T> screen) {
         ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        opened.add(controller);
         idle();
         return controller.get();
     }
 
     protected <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
         idle();
         return controller.get();
     }
