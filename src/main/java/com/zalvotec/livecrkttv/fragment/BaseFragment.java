@@ -1,6 +1,8 @@
 package com.zalvotec.livecrkttv.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * from the config entry's base_url.
  */
 public abstract class BaseFragment extends Fragment {
+
+    protected BaseFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    /**
+     * Tabs that show the match fetch it once their view exists.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        loadMatch();
+    }
 
     protected ApiCall getApi() {
         return new Retrofit.Builder()

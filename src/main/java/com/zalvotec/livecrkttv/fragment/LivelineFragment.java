@@ -1,10 +1,5 @@
 package com.zalvotec.livecrkttv.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.google.gson.Gson;
 import com.zalvotec.livecrkttv.R;
 import com.zalvotec.livecrkttv.model.Jsondata;
@@ -16,14 +11,8 @@ import com.zalvotec.livecrkttv.model.MultimatchPojo;
  */
 public class LivelineFragment extends BaseFragment {
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.live_fragment_liveline, container, false);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        loadMatch();
+    public LivelineFragment() {
+        super(R.layout.live_fragment_liveline);
     }
 
     @Override

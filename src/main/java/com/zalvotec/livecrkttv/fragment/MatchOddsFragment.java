@@ -1,10 +1,6 @@
 package com.zalvotec.livecrkttv.fragment;
 
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.zalvotec.livecrkttv.R;
@@ -17,14 +13,8 @@ import com.zalvotec.livecrkttv.model.MultimatchPojo;
  */
 public class MatchOddsFragment extends BaseFragment {
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.live_fragment_odds, container, false);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        loadMatch();
+    public MatchOddsFragment() {
+        super(R.layout.live_fragment_odds);
     }
 
     @Override

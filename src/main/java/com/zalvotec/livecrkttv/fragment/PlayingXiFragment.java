@@ -2,9 +2,7 @@ package com.zalvotec.livecrkttv.fragment;
 
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +22,8 @@ import retrofit2.Response;
  */
 public class PlayingXiFragment extends BaseFragment {
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.live_fragment_players, container, false);
+    public PlayingXiFragment() {
+        super(R.layout.live_fragment_players);
     }
 
     @Override
