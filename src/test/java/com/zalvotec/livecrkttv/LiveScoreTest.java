@@ -28,12 +28,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -43,14 +40,6 @@ import java.util.concurrent.Callable;
 public class LiveScoreTest extends AppTestBase {
 
     private static final int LIST = R.id.recyclerMatches;
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    @After
-    public void stopScreens() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy(); // stops the list's poller
-        }
-    }
 
     private static JSONObject match(String id, String title, String result, String date, Object line, Object runs)
             throws Exception {
@@ -80,7 +69,7 @@ public class LiveScoreTest extends AppTestBase {
         startWithMatches(entry);
         Activity main = open(Activity_Main.class);
         main.findViewById(R.id.livescore).performClick();
-        final LiveScoreActivity screen = start(LiveScoreActivity.class, shadowOf(main).getNextStartedActivity());
+        final LiveScoreActivity screen = open(LiveScoreActivity.class, shadowOf(main).getNextStartedActivity());
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -88,13 +77,6 @@ public class LiveScoreTest extends AppTestBase {
             }
         });
         return screen;
-    }
-
-    private <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        started.add(c);
-        idle();
-        return c.get();
     }
 
     private static String text(View in, int id) {
@@ -166,7 +148,7 @@ public class LiveScoreTest extends AppTestBase {
     }
 
     private MatchDetailActivity openDetail(String id, String type, String matchT) {
-        return start(MatchDetailActivity.class, new Intent().putExtra("MatchId", id)
+        return open(MatchDetailActivity.class, new Intent().putExtra("MatchId", id)
                 .putExtra("Match", " Match " + id + " ").putExtra("MatchType", type).putExtra("MatchT", matchT));
     }
 
