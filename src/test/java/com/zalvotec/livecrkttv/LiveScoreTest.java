@@ -115,6 +115,7 @@ public class LiveScoreTest extends AppTestBase {
         assertEquals("Live", text(live, R.id.liveTxt));
         assertEquals("160/4 0/0", text(live, R.id.scorea) + " " + text(live, R.id.scoreb));
         assertEquals("Overs (18.2) 0.0", text(live, R.id.overs) + " " + text(live, R.id.oversb));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.overs).getVisibility());
         assertEquals("8.73 1.25", text(live, R.id.rate) + " " + text(live, R.id.rate2));
 
         SharedPreferences prefs = Live_MyApplication.getInstance().getPrefrences();

@@ -156,6 +156,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                                 vhold.rateLL.setVisibility(View.VISIBLE);
                                 vhold.scorea.setVisibility(View.VISIBLE);
                                 vhold.scoreb.setVisibility(View.VISIBLE);
+                                vhold.overs.setVisibility(View.VISIBLE);
                                 vhold.txtResult.setVisibility(View.GONE);
                                 vhold.liveTxt.setTextColor(Color.parseColor("#E02F2F"));
                             }
