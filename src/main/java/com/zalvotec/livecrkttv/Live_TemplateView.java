@@ -13,7 +13,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 public class Live_TemplateView extends FrameLayout {
 
     private final TextView headline;
-    private Live_NativeTemplateStyle styles;
 
     public Live_TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,8 +20,10 @@ public class Live_TemplateView extends FrameLayout {
         addView(headline);
     }
 
+    /**
+     * The default style, the only one used, changes nothing of the view.
+     */
     public void setStyles(Live_NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(UnifiedNativeAd nativeAd) {
