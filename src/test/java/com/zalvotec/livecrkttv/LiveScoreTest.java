@@ -195,8 +195,9 @@ public class LiveScoreTest extends AppTestBase {
         startWithMatches(config());
         MatchDetailActivity detail = openDetail("101", "Result", "Test");
 
-        assertNull(((BottomNavigationView) detail.findViewById(R.id.bottom_navigation)).getMenu()
-                .findItem(R.id.navigation_home));
+        BottomNavigationView navigation = detail.findViewById(R.id.bottom_navigation);
+        assertNull(navigation.getMenu().findItem(R.id.navigation_home));
+        assertEquals(R.id.navigation_playing11, navigation.getSelectedItemId());
         assertEquals(PlayingXiFragment.class, shownTab(detail));
         tab(detail, R.id.navigation_stats, R.id.result, "RR won by 6 wickets");
         tab(detail, R.id.navigation_playing11, R.id.txtPlayerSR, "233.3");
