@@ -1,4 +1,4 @@
-// Stand-in for the Meta Audience Network SDK, written for this project: only the members this app calls; an ad always fills.
+// Stand-in for the Meta Audience Network SDK, written for this project: only the members this app calls; an ad fills unless its placement id is blank.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,7 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Either loadAd reports onAdLoaded(this); a load while a report is pending adds no second one.
+ * Either loadAd reports onAdLoaded(this), or onError for a blank placement id; a load while a
+ * report is pending adds no second one.
  * show, from any thread, reports onInterstitialDisplayed, then onInterstitialDismissed. Every
  * report is posted to the main looper and goes to the listener from the last loadAd(config) by the
  * time it runs.
@@ -14,8 +15,10 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
     private boolean pending;
+    private final String placementId;
 
     public InterstitialAd(Context context, String placementId) {
+        this.placementId = placementId;
     }
 
     public InterstitialLoadConfigBuilder buildLoadAdConfig() {
@@ -40,8 +43,13 @@ public class InterstitialAd implements Ad {
             @Override
             public void run() {
                 pending = false;
-                if (listener != null) {
+                if (listener == null) {
+                    return;
+                }
+                if (placementId != null && !placementId.isEmpty()) {
                     listener.onAdLoaded(InterstitialAd.this);
+                } else {
+                    listener.onError(InterstitialAd.this, new AdError());
                 }
             }
         });

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK, written for this project: only the members this app calls; an ad always fills.
+// Stand-in for the AdMob SDK, written for this project: only the members this app calls; an ad fills unless its unit id is blank.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,17 +6,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * loadAd reports onAdLoaded; show reports onAdOpened, then onAdClosed. Every report is posted to
- * the main looper and goes to the listener set by the time it runs (none if still unset).
+ * loadAd reports onAdLoaded, or onAdFailedToLoad (no fill) for a blank unit id; show reports
+ * onAdOpened, then onAdClosed. Every report is posted to the main looper and goes to the listener
+ * set by the time it runs (none if still unset).
  */
 public class InterstitialAd {
     private AdListener listener;
     private boolean loaded;
+    private String adUnitId;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
@@ -31,9 +34,14 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loaded = true;
-                if (listener != null) {
+                loaded = adUnitId != null && !adUnitId.isEmpty();
+                if (listener == null) {
+                    return;
+                }
+                if (loaded) {
                     listener.onAdLoaded();
+                } else {
+                    listener.onAdFailedToLoad(3);
                 }
             }
         });

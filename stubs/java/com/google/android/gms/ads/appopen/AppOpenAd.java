@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK, written for this project: only the members this app calls; an ad always fills.
+// Stand-in for the AdMob SDK, written for this project: only the members this app calls; an ad fills unless its unit id is blank.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -11,19 +11,25 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * load reports a new ad to the callback, posted. show reports onAdShowedFullScreenContent, then
- * onAdDismissedFullScreenContent, both posted, to the callback set by the time each runs.
+ * load reports a new ad to the callback, posted, or onAdFailedToLoad for a blank unit id. show
+ * reports onAdShowedFullScreenContent, then onAdDismissedFullScreenContent, both posted, to the
+ * callback set by the time each runs.
  */
 public abstract class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
-    public static void load(Context context, String adUnitId, AdRequest request, int orientation,
+    public static void load(Context context, final String adUnitId, AdRequest request, int orientation,
             final AppOpenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (loadCallback != null) {
+                if (loadCallback == null) {
+                    return;
+                }
+                if (adUnitId != null && !adUnitId.isEmpty()) {
                     loadCallback.onAdLoaded(new FilledAppOpenAd());
+                } else {
+                    loadCallback.onAdFailedToLoad(new LoadAdError());
                 }
             }
         });
