@@ -160,8 +160,11 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // The reference is cleared so a destroyed activity is not held.
-        this.currentActivity = null;
+        // The reference is cleared so a destroyed activity is not held; an activity destroyed
+        // after the next one started leaves that one as the current activity.
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     @Override

@@ -485,6 +485,7 @@ public class Live_MyApplication extends Application {
                             // only xnsvideo_data. If the first entry throws before this point,
                             // none of these values are set.
                             if (i == 0) {
+                                xnsvideo_data.clear();
                                 Live_ConstActivity.ADMOB_INTER_AD = admob_interid;
                                 Live_ConstActivity.ADMOB_BANNER_AD = admob_bannerid;
                                 Live_ConstActivity.ADMOB_NATIVE_AD = admob_nativeid;
@@ -494,8 +495,8 @@ public class Live_MyApplication extends Application {
                                 Live_ConstActivity.ADMOB_FETCH_IDS = true;
                                 Live_ConstActivity.ONESIGNAL_AD = onesignalid;
                             }
-                            // The list is static and only appended to here. Each successful fetch
-                            // adds another full set of entries after any that are already present.
+                            // The list is static; the first entry of each successful fetch
+                            // clears the entries of the one before.
                             xnsvideo_data.add(myXomiModel);
                             // This runs once per entry, so a three-entry array starts OneSignal
                             // three times. The app id is always the first entry's onesignalid,

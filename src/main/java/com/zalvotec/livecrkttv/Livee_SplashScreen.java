@@ -55,9 +55,8 @@ import org.json.JSONObject;
 public class Livee_SplashScreen extends AppCompatActivity {
 
     /**
-     * This list is static and the shown code only ever appends to it, so it survives activity
-     * restarts within one process. Every reader uses index 0, which is the first record added in
-     * this process, not necessarily one from the latest fetch.
+     * This list is static, so it survives activity restarts within one process. A successful fetch
+     * replaces its records; a failed one appends a placeholder. Every reader uses index 0.
      */
     public static ArrayList<Livee_MyXomiModel> xnsvideo_data = new ArrayList<>();
      /**
@@ -93,8 +92,8 @@ public class Livee_SplashScreen extends AppCompatActivity {
         // ad.
         isTimerStarted = false;
         try {
-            // The config fetch and the fallback timer start only on API levels above LOLLIPOP.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            // The config fetch and the fallback timer start on LOLLIPOP and above.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The fetch and the timer start together. The timer is the fallback that moves on
                 // after 7 s if the response is slow or unusable.
                 if (checkPermission()) {
@@ -429,11 +428,12 @@ public class Livee_SplashScreen extends AppCompatActivity {
 
 
 
-                            // Only the first record of the response fills the global IDs. Later
-                            // records are kept in the list but never copied there. These
-                            // assignments run before the dispatch below, so fetchAd loads the open
-                            // ad with this response's ID.
+                            // Only the first record of the response fills the global IDs and
+                            // replaces the records of an earlier fetch. Later records are kept in
+                            // the list but never copied there. These assignments run before the
+                            // dispatch below, so fetchAd loads the open ad with this response's ID.
                             if (i == 0) {
+                                xnsvideo_data.clear();
                                 Live_ConstActivity.ADMOB_INTER_AD = bAdmob_Interstitial_AdId;
                                 Live_ConstActivity.ADMOB_BANNER_AD = bAdmob_Banner_AdId;
                                 Live_ConstActivity.ADMOB_NATIVE_AD = bAdmob_Native_AdId;
@@ -869,6 +869,15 @@ public class Livee_SplashScreen extends AppCompatActivity {
         timer.schedule(timerTask, 7000);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash that is gone opens nothing later.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returns false only when both storage permissions are denied; either one granted is enough to
      * proceed.
@@ -894,9 +903,9 @@ public class Livee_SplashScreen extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
-                // Both permissions must be granted before the fetch starts. A denial, or an empty
-                // result from an interrupted request, closes the splash.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                // As in checkPermission, either permission granted starts the fetch. Both denied,
+                // or an empty result from an interrupted request, closes the splash.
+                if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     getdata_LiveCricketTV();
                     starttimer();
                 } else {
@@ -922,15 +931,18 @@ public class Livee_SplashScreen extends AppCompatActivity {
          fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                // Dismissing the app-open ad opens Live_Start_Activity.
+                // Dismissing the app-open ad opens Live_Start_Activity and closes the splash.
                 Intent intent = new Intent(Livee_SplashScreen.this, Live_Start_Activity.class);
                 startActivity(intent);
+                finish();
 
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                 Log.e("LOG_TAG", adError.getMessage());
+                // An ad that cannot show moves on as a dismissed one does.
+                onAdDismissedFullScreenContent();
             }
 
             @Override
@@ -990,9 +1002,8 @@ public class Livee_SplashScreen extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                // A failed load calls fetchAd again, which starts a new load because no ad is
-                // held.
-                fetchAd();
+                // A failed load moves on as a dismissed ad does; the timer is already cancelled.
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
 
                 Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.getMessage());
 

@@ -12,6 +12,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.concurrent.Callable;
+
 public class SplashTest extends AppTestBase {
 
     @Test
@@ -38,6 +40,12 @@ public class SplashTest extends AppTestBase {
     }
 
     @Test
+    public void anAppOpenAdThatFailsToLoadStillOpensTheStartScreen() throws Exception {
+        writeConfig(config().put("splashmode", "openapp").put("admob_openadid", ""));
+        assertEquals(Live_Start_Activity.class, startedScreen(launch()));
+    }
+
+    @Test
     public void aFailedRequestAddsAPlaceholderAndOpensTheStartScreen() throws Exception {
         System.setProperty("livecrkttv.server", server.url() + "/down");
         Activity splash = launch();
@@ -55,15 +63,35 @@ public class SplashTest extends AppTestBase {
         assertEquals(0, Livee_SplashScreen.xnsvideo_data.size());
     }
 
-    @Test
-    public void deniedStoragePermissionClosesTheSplash() {
+    /** Answers the splash's permission request with these results for write and read. */
+    private static Activity answerPermissions(int write, int read) {
         Activity splash = Robolectric.buildActivity(Livee_SplashScreen.class).setup().get();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
         splash.onRequestPermissionsResult(1,
                 new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
-                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+                new int[] {write, read});
+        return splash;
+    }
+
+    @Test
+    public void deniedStoragePermissionClosesTheSplash() {
+        Activity splash = answerPermissions(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
 
         assertTrue(splash.isFinishing());
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void readPermissionAloneStartsTheApp() throws Exception {
+        writeConfig(config());
+        final Activity splash = answerPermissions(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(splash).peekNextStartedActivity() != null;
+            }
+        });
+
+        assertEquals(Live_Start_Activity.class, startedScreen(splash));
     }
 }
