@@ -22,10 +22,14 @@ public class Live_gameInterAD {
     private static Runnable pending;
 
     /**
-     * Does nothing when chkintergamead is "off" or interad_duration is not a whole number.
+     * Does nothing when no config has been fetched, chkintergamead is "off" or interad_duration is
+     * not a whole number.
      */
     public static void scheduleGameInter(final Activity activity) {
         cancelGameInter();
+        if (Livee_SplashScreen.xnsvideo_data.isEmpty()) {
+            return;
+        }
         Livee_MyXomiModel config = Livee_SplashScreen.xnsvideo_data.get(0);
         if ("off".equals(config.chkintergamead)) {
             return;

@@ -231,4 +231,33 @@ public class LiveScoreTest extends AppTestBase {
         });
         assertEquals(Activity_Main.class, startedScreen(screen));
     }
+
+    @Test
+    public void anAdThatFailsToLoadStillLetsBackAndTheTapMoveOn() throws Exception {
+        // a blank ad id makes the ad fail to load
+        final LiveScoreActivity screen = openScores(config().put("admob_interid", "").put("fb_underallbackinter", "")
+                .put("fb_nextunderallbackinter", "").put("fb_livescorelistinter", ""));
+        Callable<Boolean> started = new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(screen).peekNextStartedActivity() != null;
+            }
+        };
+        String[] modes = {"admob", "fb"};
+        for (int i = 0; i < modes.length; i++) {
+            String mode = modes[i];
+            Livee_MyXomiModel entry = Livee_SplashScreen.xnsvideo_data.get(0);
+            entry.underallbackmode = entry.nextunderallbackmode = entry.livescorelistmode = mode;
+            final MatchDetailActivity detail = openDetail("103", "Live", "T20");
+            detail.onBackPressed();
+            screen.onBackPressed();
+            waitFor(started);
+            assertTrue(mode, detail.isFinishing());
+            assertEquals(mode, Activity_Main.class, startedScreen(screen));
+
+            tap(screen, i); // another row each time, or the second tap counts as a double tap
+            waitFor(started);
+            assertEquals(mode, MatchDetailActivity.class, startedScreen(screen));
+        }
+    }
 }

@@ -13,9 +13,12 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvotec.livecrkttv.activity.Activity_Main;
 import com.zalvotec.livecrkttv.activity.Activity_Point_List;
 import com.zalvotec.livecrkttv.activity.Activity_Schedule;
+import com.zalvotec.livecrkttv.activity.LiveScoreActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -62,11 +65,12 @@ public class ScheduleTest extends AppTestBase {
                 .put(match("Mumbai Indians Vs Chennai Super Kings, Final", "10-04-2025", "Mumbai", "", "Mumbai Indians"))
                 .put(match("Sunrisers Hyderabad Vs Gujarat Titans", "12-04-2025", "Hyderabad", "", ""))
                 .put(match("Delhi Capitals Vs Kolkata Knight Riders", "14-04-2025", "Delhi", "DC 60%", JSONObject.NULL))
+                .put(match("Mumbai Indians vs Delhi Capitals", "16-04-2025", "Mumbai", "", ""))
                 .toString());
         Activity_Schedule screen = open(Activity_Schedule.class);
         ListView list = screen.findViewById(R.id.listvideo);
         ListAdapter adapter = rows(list);
-        assertEquals(3, adapter.getCount());
+        assertEquals(4, adapter.getCount());
 
         View row = adapter.getView(0, null, list);
         assertLogo(R.drawable.mi, row, R.id.imgteam1);
@@ -95,6 +99,12 @@ public class ScheduleTest extends AppTestBase {
         int toasts = ShadowToast.shownToastCount();
         row.findViewById(R.id.tvmatchlivescore).performClick();
         assertEquals(toasts, ShadowToast.shownToastCount());
+
+        // without the exact "Vs" the second team has no logo of its own, and the text stays whole
+        row = adapter.getView(3, null, list);
+        assertLogo(R.drawable.mi, row, R.id.imgteam1);
+        assertLogo(R.drawable.question, row, R.id.imgteam2);
+        assertEquals("Mumbai Indians vs Delhi Capitals", text(row, R.id.tvteamdetail));
     }
 
     @Test
@@ -113,6 +123,47 @@ public class ScheduleTest extends AppTestBase {
 
         assertEquals(1, adapter.getCount());
         assertEquals(" Opener", text(adapter.getView(0, null, list), R.id.tvname));
+    }
+
+    @Test
+    public void aFailedScheduleRequestIsNotCachedSoTheNextVisitFetchesAgain() throws Exception {
+        startApp(config());
+        final Activity first = open(Activity_Schedule.class);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return first.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE;
+            }
+        });
+        first.finish();
+
+        write("schedule.json", new JSONArray()
+                .put(match("Mumbai Indians Vs Delhi Capitals, Opener", "10-04-2025", "Mumbai", "", "")).toString());
+        assertEquals(1, rows((ListView) open(Activity_Schedule.class).findViewById(R.id.listvideo)).getCount());
+    }
+
+    /** As after the process was restarted on one of these screens: the splash's entries are gone. */
+    @Test
+    public void screensOpenedWithoutTheConfigStayUpOrClose() throws Exception {
+        final Activity points = open(Activity_Point_List.class);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return points.isFinishing();
+            }
+        });
+        assertEquals("Try after some time", ShadowToast.getTextOfLatestToast());
+
+        final Activity schedule = open(Activity_Schedule.class);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return schedule.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE;
+            }
+        });
+        assertEquals(View.VISIBLE, schedule.findViewById(R.id.commingsoon).getVisibility());
+
+        assertNull(((RecyclerView) open(LiveScoreActivity.class).findViewById(R.id.recyclerMatches)).getAdapter());
     }
 
     @Test
@@ -169,12 +220,17 @@ public class ScheduleTest extends AppTestBase {
     }
 
     @Test
-    public void backOpensTheMainMenuAtOnceOrAfterTheAdCloses() throws Exception {
+    public void backOpensTheMainMenuAtOnceOrAfterTheAdClosesOrFailsToLoad() throws Exception {
         write("schedule.json", "[]");
         write("points.json", "[]");
-        for (String mode : new String[] {"off", "admob"}) {
+        // a blank ad id makes the ad fail to load
+        JSONObject[] entries = {config(), config().put("underallbackmode", "admob"),
+            config().put("underallbackmode", "admob").put("admob_interid", ""),
+            config().put("underallbackmode", "fb").put("fb_underallbackinter", "")};
+        for (JSONObject entry : entries) {
+            String mode = entry.getString("underallbackmode");
             Livee_SplashScreen.xnsvideo_data.clear();
-            startApp(config().put("underallbackmode", mode));
+            startApp(entry);
             for (Class<? extends Activity> type : new Class[] {Activity_Schedule.class, Activity_Point_List.class}) {
                 final Activity screen = open(type);
                 screen.onBackPressed();

@@ -160,9 +160,8 @@ public class Activity_Point_List extends Activity {
             @Override
             public void onAdFailedToLoad(int i) {
 
-                // On failure the whole method runs again with a new InterstitialAd and a fresh
-                // request, while adprogress keeps covering the screen.
-                admob_inter_back();
+                // A failed load moves on as a closed ad does.
+                onAdClosed();
 
             }
 
@@ -222,9 +221,8 @@ public class Activity_Point_List extends Activity {
 
                 @Override
                 public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                    // As with the AdMob path, an error rebuilds and reloads the ad with the same
-                    // placement id.
-                    loadfbinter_back();
+                    // As with the AdMob path, an error moves on as a dismissed ad does.
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override
@@ -287,10 +285,11 @@ public class Activity_Point_List extends Activity {
         adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adprogress.setCancelable(false);
         adprogress.setContentView(R.layout.live_fb_loadingdialog);
-        // xnsvideo_data.get(0) below assumes the splash screen has filled at least one entry. A
-        // mode value other than the listed ones loads no ad and leaves its layout visible.
+        // Without an entry from the splash screen (a process restarted on this screen) no ad slot
+        // is filled. A mode value other than the listed ones loads no ad and leaves its layout
+        // visible.
         Live_gameInterAD.canShowGameInter = true;
-        if (isConnected()) {
+        if (isConnected() && Livee_SplashScreen.xnsvideo_data.size() > 0) {
             //Native ad................
             if (Livee_SplashScreen.xnsvideo_data.get(0).pointlistsmlntivemode.equals("fb")) {
                 fb_nativebannerad();
@@ -311,7 +310,7 @@ public class Activity_Point_List extends Activity {
                 layout.setVisibility(View.GONE);
             }
 
-        } else {
+        } else if (!isConnected()) {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
 
@@ -701,9 +700,8 @@ public class Activity_Point_List extends Activity {
                 }
                 return request.readResponse();
             } catch (Exception e) {
-                // On failure the exception message is returned as the result, so onPostExecute
-                // treats it like a response body.
-                return e.getMessage();
+                // On failure the result is empty, so onPostExecute shows "Try after some time".
+                return "";
             }
         }
 

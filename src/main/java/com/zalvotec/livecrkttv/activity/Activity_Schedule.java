@@ -115,10 +115,10 @@ public class Activity_Schedule extends Activity {
         Live_gameInterAD.canShowGameInter = true;
         // Ads are requested only when online. loadSchedule still runs while offline, because a
         // cached list can serve it.
-        if (isConnected()) {
+        if (isConnected() && Livee_SplashScreen.xnsvideo_data.size() > 0) {
 
-            // Requires xnsvideo_data to hold at least one entry; get(0) is read without a size
-            // check here.
+            // Without an entry from the splash screen (a process restarted on this screen) no ad
+            // slot is filled.
             if (Livee_SplashScreen.xnsvideo_data.get(0).schedulesmallnativemode.equals("fb")) {
                 fb_nativebannerad();
             } else if (Livee_SplashScreen.xnsvideo_data.get(0).schedulesmallnativemode.equals("admob")) {
@@ -135,7 +135,7 @@ public class Activity_Schedule extends Activity {
                 findViewById(R.id.scheduleactbannerlay).setVisibility(View.GONE);
             }
 
-        } else {
+        } else if (!isConnected()) {
             // A duration of 1 is the value of Toast.LENGTH_LONG.
             Toast.makeText(getApplicationContext(), "Connect Internet",
                     1).show();
@@ -266,11 +266,11 @@ public class Activity_Schedule extends Activity {
 				 holder = (ViewHolder) row.getTag();
 			}
 
-			// matchesTeam must contain "Vs" with this exact case, or index 1 below throws. For
-			// example, "A Vs B" splits into "A " and " B", and each side keeps its surrounding
-			// spaces.
+			// "Vs" is matched with this exact case. For example, "A Vs B" splits into "A " and " B",
+			// and each side keeps its surrounding spaces. Without it, the whole text names the first
+			// team and the second gets the question drawable.
 			holder.team1Logo.setImageDrawable(getTeamLogo(match.matchesTeam.split("Vs")[0]));
-			holder.team2Logo.setImageDrawable(getTeamLogo(match.matchesTeam.split("Vs")[1]));
+			holder.team2Logo.setImageDrawable(getTeamLogo(match.matchesTeam.contains("Vs") ? match.matchesTeam.split("Vs")[1] : ""));
 			// The name is the text after the first comma, so "A Vs B, Final" shows " Final".
 			// Without a comma the row shows "Match" plus position + 1, so position 0 gives
 			// "Match1".
@@ -341,7 +341,8 @@ public class Activity_Schedule extends Activity {
 				}
 				return httpRequest.readResponse();
 			} catch (Exception e) {
-				return e.getMessage();
+				// A failure gives an empty result, which shows "commingsoon" and caches nothing.
+				return "";
 			}
 		}
 
@@ -466,8 +467,7 @@ public class Activity_Schedule extends Activity {
 
 	    
         /**
-         * Each call builds a new interstitial. A failed load calls this method again, so
-         * adprogress stays up until some load succeeds.
+         * Each call builds a new interstitial. A failed load moves on as a closed ad does.
          */
         public void admob_inter_back() {
 
@@ -490,7 +490,7 @@ public class Activity_Schedule extends Activity {
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    admob_inter_back();
+                    onAdClosed();
                 }
 
                 @Override
@@ -512,8 +512,8 @@ public class Activity_Schedule extends Activity {
         }
 
         /**
-         * A load error calls this method again with a fresh ad object. Exceptions thrown while
-         * loading are swallowed, which leaves adprogress showing.
+         * A load error moves on as a dismissed ad does. Exceptions thrown while loading are
+         * swallowed, which leaves adprogress showing.
          */
         public void loadfbinter_back() {
 
@@ -531,7 +531,7 @@ public class Activity_Schedule extends Activity {
 
                                     @Override
                                     public void onError(Ad ad, AdError adError) {
-                                        loadfbinter_back();
+                                        onInterstitialDismissed(ad);
                                     }
 
                                     @Override

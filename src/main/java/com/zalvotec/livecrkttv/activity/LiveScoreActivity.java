@@ -150,9 +150,8 @@ public class LiveScoreActivity extends AppCompatActivity {
 
             @Override // com.google.android.gms.ads.AdListener
             public void onAdFailedToLoad(int i) {
-                // A failed load immediately starts a new request. The progress dialog stays up
-                // until one of these requests loads and is shown.
-                LiveScoreActivity.this.admob_inter_back();
+                // A failed load moves on as a closed ad does.
+                onAdClosed();
             }
 
             @Override // com.google.android.gms.ads.AdListener
@@ -203,9 +202,8 @@ public class LiveScoreActivity extends AppCompatActivity {
 
                 @Override // com.facebook.ads.AdListener
                 public void onError(Ad ad, AdError adError) {
-                    // An error restarts the whole load with a new ad object, and the dialog stays
-                    // shown meanwhile.
-                    LiveScoreActivity.this.loadfbinter_back();
+                    // An error moves on as a dismissed ad does.
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override // com.facebook.ads.InterstitialAdListener, com.facebook.ads.AdListener
@@ -259,7 +257,9 @@ public class LiveScoreActivity extends AppCompatActivity {
         this.adprogress.setContentView(R.layout.live_fb_loadingdialog);
         // This flag is set on every create, independent of connectivity.
         Live_gameInterAD.canShowGameInter = true;
-        if (isConnected()) {
+        // Without an entry from the splash screen (a process restarted on this screen) no ad slot
+        // is filled.
+        if (isConnected() && Livee_SplashScreen.xnsvideo_data.size() > 0) {
             if (Livee_SplashScreen.xnsvideo_data.get(0).livescoresmallnativemode.equals("fb")) {
                 fb_nativebannerad();
             } else if (Livee_SplashScreen.xnsvideo_data.get(0).livescoresmallnativemode.equals("admob")) {
@@ -276,7 +276,7 @@ public class LiveScoreActivity extends AppCompatActivity {
             } else if (Livee_SplashScreen.xnsvideo_data.get(0).livescorebannermode.equals("off")) {
                 findViewById(R.id.livescorebannerlay).setVisibility(View.GONE);
             }
-        } else {
+        } else if (!isConnected()) {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
 
@@ -492,7 +492,7 @@ public class LiveScoreActivity extends AppCompatActivity {
 
                 @Override // com.facebook.ads.AdListener
                 public void onError(Ad ad, AdError adError) {
-                    LiveScoreActivity.this.loadfbinter();
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override // com.facebook.ads.InterstitialAdListener, com.facebook.ads.AdListener
@@ -566,9 +566,8 @@ public class LiveScoreActivity extends AppCompatActivity {
 
             @Override // com.google.android.gms.ads.AdListener
             public void onAdFailedToLoad(int i) {
-                // A failed load immediately requests again, keeping the dialog shown until an ad
-                // loads.
-                LiveScoreActivity.this.admob_inter();
+                // A failed load opens the match as a closed ad does.
+                onAdClosed();
             }
 
             @Override // com.google.android.gms.ads.AdListener

@@ -358,8 +358,7 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
     }
 
     public void admob_inter_back() {
-        // A new InterstitialAd is created on every call, including each retry started from
-        // onAdFailedToLoad.
+        // A new InterstitialAd is created on every call.
         ad_backInterstitialAd = new InterstitialAd(this);
         ad_backInterstitialAd.setAdUnitId(Live_ConstActivity.ADMOB_INTER_AD);
         ad_backInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -378,9 +377,8 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // A failed load starts another load. This repeats until one succeeds, and the
-                // loading dialog stays up the whole time.
-                admob_inter_back();
+                // A failed load moves on as a closed ad does.
+                onAdClosed();
             }
 
             @Override
@@ -434,9 +432,8 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            // On error the whole method runs again, building a new interstitial
-                            // each time. The loading dialog stays up until one loads.
-                            loadfbinter_back();
+                            // An error moves on as a dismissed ad does.
+                            onInterstitialDismissed(ad);
 
                         }
 
