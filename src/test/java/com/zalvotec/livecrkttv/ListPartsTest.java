@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,9 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zalvotec.livecrkttv.adapter.MatchesResulAdapter;
+import com.zalvotec.livecrkttv.adapter.MultipleMatchAdapter;
+import com.zalvotec.livecrkttv.adapter.PlayerAdapter;
 import com.zalvotec.livecrkttv.adapter.RecordsPreviewAdapter;
 import com.zalvotec.livecrkttv.adapter.WinnerListAdapter;
+import com.zalvotec.livecrkttv.model.GetAllPlayersPojo;
 import com.zalvotec.livecrkttv.model.MatchResultModel;
+import com.zalvotec.livecrkttv.model.MultimatchPojo;
 import com.zalvotec.livecrkttv.model.Records_Previews_M;
 import com.zalvotec.livecrkttv.model.WinnerListModel;
 
@@ -121,6 +126,39 @@ public class ListPartsTest {
         assertEquals("MI won by 1 run", text(rows[0], R.id.txtResult));
         assertEquals("DD", text(rows[1], R.id.txtLeftSideTeam));
         assertEquals("CSK won by 6 wickets", text(rows[1], R.id.txtResult));
+    }
+
+    @Test
+    public void aMatchWhoseLiveDataCannotBeReadStillShowsItsTitleTimeAndState() {
+        ArrayList<MultimatchPojo> matches = new Gson().fromJson("["
+                + "{\"title\":\"MI vs CSK, 12th Match\",\"matchtime\":\"07:30 PM\",\"result\":\"\",\"matchdate\":\"01-01-2000\","
+                + "\"jsondata\":\"{\\\"jsondata\\\":{\\\"bowler\\\":\\\"Chahar\\\",\\\"matchtype\\\":\\\"T20\\\"}}\",\"jsonruns\":\"\"},"
+                + "{\"title\":\"RR vs DC, 10th Match\",\"matchtime\":\"03:30 PM\",\"result\":\"\",\"matchdate\":\"01-01-2000\","
+                + "\"jsondata\":\"{not json\",\"jsonruns\":\"\"}]",
+                new TypeToken<ArrayList<MultimatchPojo>>() { }.getType());
+        View[] rows = rows(new MultipleMatchAdapter(activity, matches, "http://127.0.0.1:9/images/"));
+
+        assertEquals("MI vs CSK, 12th Match 07:30 PM", text(rows[0], R.id.txtTitle) + " " + text(rows[0], R.id.txtTime));
+        assertEquals("RR vs DC, 10th Match 03:30 PM", text(rows[1], R.id.txtTitle) + " " + text(rows[1], R.id.txtTime));
+        assertEquals("Upcoming", text(rows[1], R.id.liveTxt));
+    }
+
+    @Test
+    public void aRecycledPlayerRowKeepsNoStrikeRateOrPhotoOfTheBatterBefore() {
+        ArrayList<GetAllPlayersPojo.Playerslist> players = new Gson().fromJson("["
+                + "{\"playerName\":\"Rohit\",\"outby\":\"b Chahar\",\"runs\":45,\"balls\":30,\"playerImage\":\"rohit.png\"},"
+                + "{\"playerName\":\"Samson\",\"isnotout\":1,\"outby\":\"\",\"runs\":58,\"balls\":33}]",
+                new TypeToken<ArrayList<GetAllPlayersPojo.Playerslist>>() { }.getType());
+        PlayerAdapter adapter = new PlayerAdapter(activity, players, "http://127.0.0.1:9/images/");
+        PlayerAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("150", row.txtPlayerSR.getText().toString());
+        assertNotNull(row.imgPlayer.getDrawable());
+
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("Samson*", row.txtPlayerName.getText().toString());
+        assertEquals("", row.txtPlayerSR.getText().toString());
+        assertNull(row.imgPlayer.getDrawable());
     }
 
     @Test

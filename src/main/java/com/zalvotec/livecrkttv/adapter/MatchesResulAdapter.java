@@ -63,6 +63,8 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<MatchesResulAdapte
                             .placeholder(R.drawable.noti_icon)
                             .centerInside()
                             .error(R.drawable.noti_icon)).into(vh.imgTeamA);
+        } else {
+            Glide.with(context).clear(vh.imgTeamA);
         }
 
         if (data.getTeamBImage() != null) {
@@ -72,6 +74,8 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<MatchesResulAdapte
                             .placeholder(R.drawable.noti_icon)
                             .centerInside()
                             .error(R.drawable.noti_icon)).into(vh.imgTeamB);
+        } else {
+            Glide.with(context).clear(vh.imgTeamB);
         }
 
 

@@ -68,12 +68,10 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
         try {
 
                 MultimatchPojo data = upcomingMatches.get(i);
-            MainJsonData mainJsonData=null;
-            // Live details exist only when jsondata is non-empty. Otherwise mainJsonData stays
-            // null and the row keeps the Today or Upcoming state.
-            if(data.getJsondata().length()>0) {
-                 mainJsonData = new Gson().fromJson(data.getJsondata(), MainJsonData.class);
-            }
+                // These are set first, so an exception later in the bind still leaves the row
+                // with this match's title and time.
+                vh.txtTitle.setText("" + data.getTitle());
+                vh.txtTime.setText("" + data.getMatchtime());
 
                 // Concatenating with "" writes the text "null" for a missing team name instead of
                 // throwing.
@@ -142,6 +140,14 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
                         // Live row then overrides it with red.
                         vh.liveTxt.setTextColor(Color.parseColor("#6CD790"));
 
+                        MainJsonData mainJsonData=null;
+                        // Live details exist only when jsondata is non-empty. Otherwise
+                        // mainJsonData stays null and the row keeps the Today or Upcoming state.
+                        // It is read after that state is set, so jsondata that cannot be read
+                        // leaves the row as Today or Upcoming.
+                        if(data.getJsondata().length()>0) {
+                             mainJsonData = new Gson().fromJson(data.getJsondata(), MainJsonData.class);
+                        }
 
                         if(mainJsonData!=null) {
                             Jsondata mjsonData = mainJsonData.getJsondata();
@@ -207,11 +213,6 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
 
 
                     }
-
-                // These are set last, so an exception earlier in the bind leaves both views
-                // unchanged.
-                vh.txtTitle.setText("" + data.getTitle());
-                vh.txtTime.setText("" + data.getMatchtime());
 
 
         } catch (Exception e) {

@@ -50,6 +50,9 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
         try {
 
             GetAllPlayersPojo.Playerslist data = playerList.get(i);
+            // A recycled row drops the photo of the batter bound before.
+            Glide.with(context).clear(vh.imgPlayer);
+            vh.imgPlayer.setImageDrawable(null);
 
             // An isnotout of 1 appends "*" to the name and colours the name and every stat column
             // with R.color.random. Any other value sets them all to white, so a reused row does
@@ -102,6 +105,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
                 vh.txtPlayerBalls.setText("" + data.getBalls());
                 vh.txtPlayerFours.setText("" + data.getFour());
                 vh.txtPlayerSix.setText("" + data.getSix());
+                vh.txtPlayerSR.setText("");
 
                 // players without a dismissal get neither strike rate nor image
                 return;

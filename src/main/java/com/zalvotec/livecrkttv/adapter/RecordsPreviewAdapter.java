@@ -30,9 +30,11 @@ public class RecordsPreviewAdapter extends RecyclerView.Adapter<RecordsPreviewAd
     @Override
     public void onBindViewHolder(RecordsPreviewViewHolder holder, int position) {
         // Only odd positions get the divider background. For example, position 1 (rank "2.") is
-        // shaded, while position 0 is not.
+        // shaded, while position 0 is not, even in a recycled row.
         if((position+1)%2==0){
             holder.llmain.setBackgroundColor(context.getResources().getColor(R.color.divider));
+        } else {
+            holder.llmain.setBackground(null);
         }
 
         // The rank is the position plus one with a trailing dot, so position 0 shows "1.".
