@@ -58,6 +58,18 @@ public class ScheduleTest extends AppTestBase {
         return row.findViewById(id).getVisibility();
     }
 
+    /** Opens the schedule and waits for "commingsoon", which an empty or failed answer shows. */
+    private Activity openScheduleUntilComingSoon() throws Exception {
+        final Activity screen = open(Activity_Schedule.class);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return screen.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE;
+            }
+        });
+        return screen;
+    }
+
     @Test
     public void scheduleRowsShowLogosNameAndWinnerOrTheLiveScoreLabel() throws Exception {
         startApp(config());
@@ -128,13 +140,7 @@ public class ScheduleTest extends AppTestBase {
     @Test
     public void aFailedScheduleRequestIsNotCachedSoTheNextVisitFetchesAgain() throws Exception {
         startApp(config());
-        final Activity first = open(Activity_Schedule.class);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return first.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE;
-            }
-        });
+        Activity first = openScheduleUntilComingSoon();
         first.finish();
 
         write("schedule.json", new JSONArray()
@@ -154,13 +160,7 @@ public class ScheduleTest extends AppTestBase {
         });
         assertEquals("Try after some time", ShadowToast.getTextOfLatestToast());
 
-        final Activity schedule = open(Activity_Schedule.class);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return schedule.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE;
-            }
-        });
+        Activity schedule = openScheduleUntilComingSoon();
         assertEquals(View.VISIBLE, schedule.findViewById(R.id.commingsoon).getVisibility());
 
         assertNull(((RecyclerView) open(LiveScoreActivity.class).findViewById(R.id.recyclerMatches)).getAdapter());
@@ -170,13 +170,7 @@ public class ScheduleTest extends AppTestBase {
     public void anEmptyScheduleShowsComingSoonInsteadOfTheList() throws Exception {
         startApp(config());
         write("schedule.json", "");
-        final Activity screen = open(Activity_Schedule.class);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.findViewById(R.id.commingsoon).getVisibility() == View.VISIBLE;
-            }
-        });
+        Activity screen = openScheduleUntilComingSoon();
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.commingsoon).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.listvideo).getVisibility());
