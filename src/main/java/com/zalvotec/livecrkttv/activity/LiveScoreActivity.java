@@ -93,10 +93,10 @@ public class LiveScoreActivity extends AppCompatActivity {
     private com.facebook.ads.InterstitialAd fb_backinterstitialAd;
     private com.facebook.ads.InterstitialAd fb_interstitialAd;
     private ProgressDialog mProgressDialog;
-    public SharedPreferences tirdli_mPrefrences;
+    public SharedPreferences mPreferences;
     private Retrofit retrofit;
-    public MultipleMatchAdapter tirdli_mAdapter;
-    public ArrayList<MultimatchPojo> tirdli_dataMatches;
+    public MultipleMatchAdapter mAdapter;
+    public ArrayList<MultimatchPojo> dataMatches;
     private ScheduledExecutorService scheduler;
     private ScheduledFuture<?> scheduledFuture;
     private RecyclerView recycler;
@@ -295,9 +295,9 @@ public class LiveScoreActivity extends AppCompatActivity {
         }).start();
         // Preferences must be set before polling starts. mSetSharedData does nothing while they
         // are null, so footer values from early responses would be lost.
-        this.tirdli_mPrefrences = Live_MyApplication.getInstance().getPrefrences();
+        this.mPreferences = Live_MyApplication.getInstance().getPrefrences();
         // mInitResources must run before mCallApi. The first poll fires immediately, and its
-        // response fills tirdli_dataMatches and notifies the adapter created there.
+        // response fills dataMatches and notifies the adapter created there.
         mInitResources();
         mCallApi();
     }
@@ -382,14 +382,14 @@ public class LiveScoreActivity extends AppCompatActivity {
 
 
     private void mInitResources() {
-        this.tirdli_dataMatches = new ArrayList<>();
+        this.dataMatches = new ArrayList<>();
         this.recycler = (RecyclerView) findViewById(R.id.recyclerMatches);
         if (Livee_SplashScreen.xnsvideo_data != null) {
             if (Livee_SplashScreen.xnsvideo_data.size() > 0) {
                 // The adapter exists only when the config list is non-empty. getAllMatches makes
                 // the same check, so a response is handled only when the adapter was created.
-                this.tirdli_mAdapter = new MultipleMatchAdapter(this, this.tirdli_dataMatches, Livee_SplashScreen.xnsvideo_data.get(0).team_url);
-                this.recycler.setAdapter(this.tirdli_mAdapter);
+                this.mAdapter = new MultipleMatchAdapter(this, this.dataMatches, Livee_SplashScreen.xnsvideo_data.get(0).team_url);
+                this.recycler.setAdapter(this.mAdapter);
             }
         }
         this.recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -422,8 +422,8 @@ public class LiveScoreActivity extends AppCompatActivity {
                             Intent intent = new Intent(LiveScoreActivity.this, MatchDetailActivity.class);
                             // Concatenating with "" turns the id into a String extra whatever its
                             // type.
-                            intent.putExtra("MatchId", "" + LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchid());
-                            MultimatchPojo data = LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition);
+                            intent.putExtra("MatchId", "" + LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchid());
+                            MultimatchPojo data = LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition);
                             // An empty jsondata string, or one that Gson parses to null, sends the
                             // row as a "Result" under its list title. Only parsed data gives a
                             // "Live" match with a derived title.
@@ -453,14 +453,14 @@ public class LiveScoreActivity extends AppCompatActivity {
                                     intent.putExtra("MatchType", "Live");
                                 } else {
                                     intent.putExtra("MatchType", "Result");
-                                    intent.putExtra("Match", LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
+                                    intent.putExtra("Match", LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
                                 }
                             } else {
                                 intent.putExtra("MatchType", "Result");
-                                intent.putExtra("Match", LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
+                                intent.putExtra("Match", LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
                             }
                             // Like MatchId, the type is sent as a String.
-                            intent.putExtra("MatchT", "" + LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchtype());
+                            intent.putExtra("MatchT", "" + LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchtype());
                             LiveScoreActivity.this.startActivity(intent);
                         } catch (Exception unused) {
                         }
@@ -509,8 +509,8 @@ public class LiveScoreActivity extends AppCompatActivity {
                     // failure is swallowed and no screen opens.
                     try {
                         Intent intent = new Intent(LiveScoreActivity.this, MatchDetailActivity.class);
-                        intent.putExtra("MatchId", "" + LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchid());
-                        MultimatchPojo data = LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition);
+                        intent.putExtra("MatchId", "" + LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchid());
+                        MultimatchPojo data = LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition);
                         if (data.getJsondata().length() > 0) {
                             MainJsonData myApiDTO = new Gson().fromJson(data.getJsondata(), MainJsonData.class);
                             if (myApiDTO != null) {
@@ -528,13 +528,13 @@ public class LiveScoreActivity extends AppCompatActivity {
                                 intent.putExtra("MatchType", "Live");
                             } else {
                                 intent.putExtra("MatchType", "Result");
-                                intent.putExtra("Match", LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
+                                intent.putExtra("Match", LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
                             }
                         } else {
                             intent.putExtra("MatchType", "Result");
-                            intent.putExtra("Match", LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
+                            intent.putExtra("Match", LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
                         }
-                        intent.putExtra("MatchT", "" + LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchtype());
+                        intent.putExtra("MatchT", "" + LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchtype());
                         LiveScoreActivity.this.startActivity(intent);
                     } catch (Exception unused) {
                     }
@@ -587,8 +587,8 @@ public class LiveScoreActivity extends AppCompatActivity {
                 LiveScoreActivity.this.adprogress.dismiss();
                 try {
                     Intent intent = new Intent(LiveScoreActivity.this, MatchDetailActivity.class);
-                    intent.putExtra("MatchId", "" + LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchid());
-                    MultimatchPojo data = LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition);
+                    intent.putExtra("MatchId", "" + LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchid());
+                    MultimatchPojo data = LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition);
                     if (data.getJsondata().length() > 0) {
                         MainJsonData myApiDTO = new Gson().fromJson(data.getJsondata(), MainJsonData.class);
                         if (myApiDTO != null) {
@@ -606,13 +606,13 @@ public class LiveScoreActivity extends AppCompatActivity {
                             intent.putExtra("MatchType", "Live");
                         } else {
                             intent.putExtra("MatchType", "Result");
-                            intent.putExtra("Match", LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
+                            intent.putExtra("Match", LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
                         }
                     } else {
                         intent.putExtra("MatchType", "Result");
-                        intent.putExtra("Match", LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
+                        intent.putExtra("Match", LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getTitle());
                     }
-                    intent.putExtra("MatchT", "" + LiveScoreActivity.this.tirdli_dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchtype());
+                    intent.putExtra("MatchT", "" + LiveScoreActivity.this.dataMatches.get(LiveScoreActivity.this.selectedPosition).getMatchtype());
                     LiveScoreActivity.this.startActivity(intent);
                 } catch (Exception unused) {
                 }
@@ -628,8 +628,8 @@ public class LiveScoreActivity extends AppCompatActivity {
         this.adprogress.dismiss();
         try {
             Intent intent = new Intent(this, MatchDetailActivity.class);
-            intent.putExtra("MatchId", "" + this.tirdli_dataMatches.get(this.selectedPosition).getMatchid());
-            MultimatchPojo data = this.tirdli_dataMatches.get(this.selectedPosition);
+            intent.putExtra("MatchId", "" + this.dataMatches.get(this.selectedPosition).getMatchid());
+            MultimatchPojo data = this.dataMatches.get(this.selectedPosition);
             if (data.getJsondata().length() > 0) {
                 MainJsonData myApiDTO = new Gson().fromJson(data.getJsondata(), MainJsonData.class);
                 if (myApiDTO != null) {
@@ -646,13 +646,13 @@ public class LiveScoreActivity extends AppCompatActivity {
                     intent.putExtra("MatchType", "Live");
                 } else {
                     intent.putExtra("MatchType", "Result");
-                    intent.putExtra("Match", this.tirdli_dataMatches.get(this.selectedPosition).getTitle());
+                    intent.putExtra("Match", this.dataMatches.get(this.selectedPosition).getTitle());
                 }
             } else {
                 intent.putExtra("MatchType", "Result");
-                intent.putExtra("Match", this.tirdli_dataMatches.get(this.selectedPosition).getTitle());
+                intent.putExtra("Match", this.dataMatches.get(this.selectedPosition).getTitle());
             }
-            intent.putExtra("MatchT", "" + this.tirdli_dataMatches.get(this.selectedPosition).getMatchtype());
+            intent.putExtra("MatchT", "" + this.dataMatches.get(this.selectedPosition).getMatchtype());
             startActivity(intent);
         } catch (Exception unused) {
         }
@@ -852,7 +852,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                                 if (response.code() == 200) {
                                     // The list is cleared and refilled in place because the
                                     // adapter holds this same list object.
-                                    LiveScoreActivity.this.tirdli_dataMatches.clear();
+                                    LiveScoreActivity.this.dataMatches.clear();
                                     for (int i = 0; i < response.body().size(); i++) {
                                         if (response.body().get(i).getJsondata().length() > 0) {
                                             MainJsonData myApiDTO = new Gson().fromJson(response.body().get(i).getJsondata(), MainJsonData.class);
@@ -876,11 +876,11 @@ public class LiveScoreActivity extends AppCompatActivity {
                                         }
                                         // Every match is listed, whether or not its jsondata
                                         // parsed.
-                                        LiveScoreActivity.this.tirdli_dataMatches.add(response.body().get(i));
+                                        LiveScoreActivity.this.dataMatches.add(response.body().get(i));
                                     }
                                     // Retrofit on Android delivers onResponse on the main thread,
                                     // so the adapter is notified on the UI thread.
-                                    LiveScoreActivity.this.tirdli_mAdapter.notifyDataSetChanged();
+                                    LiveScoreActivity.this.mAdapter.notifyDataSetChanged();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -904,14 +904,14 @@ public class LiveScoreActivity extends AppCompatActivity {
     public void mSetSharedData(String key, String str) {
         // A value is written only when the stored one is empty or different, which avoids a write
         // when the same value comes back each second.
-        SharedPreferences sharedPreferences = this.tirdli_mPrefrences;
+        SharedPreferences sharedPreferences = this.mPreferences;
         if (sharedPreferences != null) {
             if (TextUtils.isEmpty(sharedPreferences.getString(key, ""))) {
-                SharedPreferences.Editor sedtior = this.tirdli_mPrefrences.edit();
+                SharedPreferences.Editor sedtior = this.mPreferences.edit();
                 sedtior.putString(key, str);
                 sedtior.apply();
-            } else if (!this.tirdli_mPrefrences.getString(key, "").equals(str)) {
-                SharedPreferences.Editor sedtior2 = this.tirdli_mPrefrences.edit();
+            } else if (!this.mPreferences.getString(key, "").equals(str)) {
+                SharedPreferences.Editor sedtior2 = this.mPreferences.edit();
                 sedtior2.putString(key, str);
                 sedtior2.apply();
             }

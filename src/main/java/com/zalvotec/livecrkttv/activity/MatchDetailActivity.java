@@ -57,13 +57,13 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
     private InterstitialAd ad_backInterstitialAd;
     private com.facebook.ads.InterstitialAd fb_backinterstitialAd;
     private ScheduledFuture<?> mScheduledFuture;
-    public static String tirdli_MatchId;
-    private BottomNavigationView tirdli_bNavigationView;
+    public static String matchId;
+    private BottomNavigationView bNavigationView;
     public int currentTabIndex = 0;
-    private String tirdli_MatchBetn;
-    private String tirdli_MatchType;
-    private String tirdli_MatchT;
-    private ScheduledExecutorService tirdli_mScheduler;
+    private String matchTitle;
+    private String matchType;
+    private String matchFormat;
+    private ScheduledExecutorService mScheduler;
     private FrameLayout adContainerView;
     private com.google.android.gms.ads.AdView madView;
     AdView adViewbanner;
@@ -132,10 +132,10 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
         thread.start();
         // This field is public static, so it holds the id from the most recently created instance
         // of this activity.
-        tirdli_MatchId = getIntent().getStringExtra("MatchId");
-        tirdli_MatchBetn = getIntent().getStringExtra("Match");
-        tirdli_MatchType = getIntent().getStringExtra("MatchType");
-        tirdli_MatchT = getIntent().getStringExtra("MatchT");
+        matchId = getIntent().getStringExtra("MatchId");
+        matchTitle = getIntent().getStringExtra("Match");
+        matchType = getIntent().getStringExtra("MatchType");
+        matchFormat = getIntent().getStringExtra("MatchT");
 
         // This must run after the extras are read, because it dereferences the match title and the
         // match type. A missing "Match" or "MatchType" extra throws a NullPointerException.
@@ -261,15 +261,15 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
     }
 
     private void mInitResources() {
-        ((TextView) findViewById(R.id.title)).setText(tirdli_MatchBetn.trim());
-        tirdli_bNavigationView = findViewById(R.id.bottom_navigation);
-        tirdli_bNavigationView.setOnNavigationItemSelectedListener(this);
+        ((TextView) findViewById(R.id.title)).setText(matchTitle.trim());
+        bNavigationView = findViewById(R.id.bottom_navigation);
+        bNavigationView.setOnNavigationItemSelectedListener(this);
         // "Live" is matched case-sensitively. Other matches lose the home tab, so LivelineFragment
         // is reachable only for live matches.
-        if (tirdli_MatchType.equals("Live")) {
+        if (matchType.equals("Live")) {
             loadFragment(new LivelineFragment(), "LivelineFragment");
         } else {
-            tirdli_bNavigationView.getMenu().removeItem(R.id.navigation_home);
+            bNavigationView.getMenu().removeItem(R.id.navigation_home);
             loadFragment(new PlayingXiFragment(), "PlayingXiFragment");
         }
     }
@@ -279,9 +279,9 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
         super.onStop();
         // Only the scheduler reference is cleared. mScheduledFuture keeps pointing at the
         // cancelled task.
-        if (null != tirdli_mScheduler) {
+        if (null != mScheduler) {
             mScheduledFuture.cancel(true);
-            tirdli_mScheduler = null;
+            mScheduler = null;
         }
     }
 
@@ -304,7 +304,7 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
             case R.id.navigation_playing11:
                 currentTabIndex = item.getItemId();
                 // "Test" is matched case-sensitively, and a missing "MatchT" extra throws here.
-                if (tirdli_MatchT.equals("Test")) {
+                if (matchFormat.equals("Test")) {
                     fragment = new TestPlayingXiFragment(); //test match
                     tag = "TestPlayingXiFragment";
                 } else {

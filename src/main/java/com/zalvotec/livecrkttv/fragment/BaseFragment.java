@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * A tab of MatchDetailActivity. Tabs show the match MatchDetailActivity.tirdli_MatchId, fetched
+ * A tab of MatchDetailActivity. Tabs show the match MatchDetailActivity.matchId, fetched
  * from the config entry's base_url.
  */
 public abstract class BaseFragment extends Fragment {
@@ -57,7 +57,7 @@ public abstract class BaseFragment extends Fragment {
                     return;
                 }
                 for (MultimatchPojo match : response.body()) {
-                    if (MatchDetailActivity.tirdli_MatchId.equals(match.getMatchid())) {
+                    if (MatchDetailActivity.matchId.equals(match.getMatchid())) {
                         showMatch(match);
                         return;
                     }

@@ -30,7 +30,7 @@ public class PlayingXiFragment extends BaseFragment {
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         final RecyclerView players = view.findViewById(R.id.players);
         players.setLayoutManager(new LinearLayoutManager(getContext()));
-        getApi().getAllPlayers(MatchDetailActivity.tirdli_MatchId).enqueue(new Callback<GetAllPlayersPojo>() {
+        getApi().getAllPlayers(MatchDetailActivity.matchId).enqueue(new Callback<GetAllPlayersPojo>() {
             @Override
             public void onResponse(Call<GetAllPlayersPojo> call, Response<GetAllPlayersPojo> response) {
                 if (getView() != null && response.body() != null) {
