@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,6 +16,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -108,7 +110,7 @@ public class LiveScoreActivity extends AppCompatActivity {
         }
     }
 
-    @Override // androidx.activity.ComponentActivity, androidx.fragment.app.FragmentActivity
+    @Override
     public void onBackPressed() {
         if (isConnected()) {
             this.adprogress.show();
@@ -126,8 +128,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                 startActivity(new Intent(this, Activity_Main.class));
             }
         } else {
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Connect Internet", 0).show();
+            Toast.makeText(this, "Connect Internet", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -136,7 +137,7 @@ public class LiveScoreActivity extends AppCompatActivity {
         this.ad_backInterstitialAd.setAdUnitId(Live_ConstActivity.ADMOB_INTER_AD);
         this.ad_backInterstitialAd.loadAd(new AdRequest.Builder().build());
         this.ad_backInterstitialAd.setAdListener(new AdListener() {
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdLoaded() {
                 LiveScoreActivity.this.adprogress.dismiss();
                 // The ad is shown only if the SDK reports it loaded. Otherwise nothing navigates
@@ -148,25 +149,25 @@ public class LiveScoreActivity extends AppCompatActivity {
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdFailedToLoad(int i) {
                 // A failed load moves on as a closed ad does.
                 onAdClosed();
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdOpened() {
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdClicked() {
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdLeftApplication() {
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdClosed() {
                 LiveScoreActivity.this.adprogress.dismiss();
                 // Navigation happens only after the ad is closed, so the user reaches
@@ -188,33 +189,33 @@ public class LiveScoreActivity extends AppCompatActivity {
         this.fb_backinterstitialAd = new com.facebook.ads.InterstitialAd(this, Livee_SplashScreen.xnsvideo_data.get(0).fb_underallbackinter);
         try {
             this.fb_backinterstitialAd.loadAd(this.fb_backinterstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
-                @Override // com.facebook.ads.InterstitialAdListener, com.facebook.ads.AdListener
+                @Override
                 public void onAdLoaded(Ad ad) {
                     LiveScoreActivity.this.adprogress.dismiss();
                     LiveScoreActivity.this.fb_backinterstitialAd.show();
                 }
 
-                @Override // com.facebook.ads.InterstitialAdListener
+                @Override
                 public void onInterstitialDismissed(Ad ad) {
                     LiveScoreActivity.this.adprogress.dismiss();
                     LiveScoreActivity.this.startActivity(new Intent(LiveScoreActivity.this, Activity_Main.class));
                 }
 
-                @Override // com.facebook.ads.AdListener
+                @Override
                 public void onError(Ad ad, AdError adError) {
                     // An error moves on as a dismissed ad does.
                     onInterstitialDismissed(ad);
                 }
 
-                @Override // com.facebook.ads.InterstitialAdListener, com.facebook.ads.AdListener
+                @Override
                 public void onAdClicked(Ad ad) {
                 }
 
-                @Override // com.facebook.ads.InterstitialAdListener
+                @Override
                 public void onLoggingImpression(Ad ad) {
                 }
 
-                @Override // com.facebook.ads.InterstitialAdListener
+                @Override
                 public void onInterstitialDisplayed(Ad ad) {
                 }
             }).build());
@@ -224,33 +225,31 @@ public class LiveScoreActivity extends AppCompatActivity {
     }
 
 
-    @Override // androidx.fragment.app.FragmentActivity
+    @Override
     public void onResume() {
         Live_gameInterAD.scheduleGameInter(this);
         super.onResume();
         mCallApi();
     }
 
-    @Override // androidx.fragment.app.FragmentActivity
+    @Override
     public void onPause() {
         Live_gameInterAD.cancelGameInter();
         super.onPause();
     }
 
-    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.live_activity_live_score);
         this.template1 = (Live_TemplateView) findViewById(R.id.my_template);
         this.scrollView = (NestedScrollView) findViewById(R.id.scrollView);
-        // 33 is View.FOCUS_UP, which scrolls to the top.
-        this.scrollView.fullScroll(33);
+        this.scrollView.fullScroll(View.FOCUS_UP);
         this.adprogress = new Dialog(this, R.style.Custom);
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView,
-        // which is called below.
-        this.adprogress.requestWindowFeature(1);
-        // ColorDrawable(0) is fully transparent, so only the loading layout is visible.
-        this.adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Window features must be requested before setContentView, which is called below.
+        this.adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The transparent background leaves only the loading layout visible.
+        this.adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog cannot be cancelled by the user. It closes only through the ad paths or the
         // "off" branches.
         this.adprogress.setCancelable(false);
@@ -283,7 +282,7 @@ public class LiveScoreActivity extends AppCompatActivity {
         // This dialog closes after a fixed 1500 ms, whether or not any match data has arrived.
         final ProgressDialog progressDialogShow = ProgressDialog.show(this, "Loading", "Please wait....", true);
         new Thread(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     Thread.sleep(1500);
@@ -369,7 +368,7 @@ public class LiveScoreActivity extends AppCompatActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, Live_ConstActivity.ADMOB_NATIVE_AD);
         builder.forUnifiedNativeAd(
                 new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
-                    @Override // com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
+                    @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         // The template becomes visible only once a native ad has loaded.
                         LiveScoreActivity.this.template1.setVisibility(View.VISIBLE);
@@ -397,11 +396,11 @@ public class LiveScoreActivity extends AppCompatActivity {
         this.recycler.setItemAnimator(new DefaultItemAnimator());
 
         this.recycler.addOnItemTouchListener(new RecyclerTouchListener(this, this.recycler, new RecyclerTouchListener.ClickListener() {
-            @Override // com.zalvotec.livecrkttv.utility.RecyclerTouchListener.ClickListener
+            @Override
             public void onLongClick(View view, int i) {
             }
 
-            @Override // com.zalvotec.livecrkttv.utility.RecyclerTouchListener.ClickListener
+            @Override
             public void onClick(View view, int i) {
                 // The position is stored before any ad is requested because the ad callbacks read
                 // it later to pick the match. A tap on another row before the ad closes changes
@@ -446,8 +445,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                                         // becomes "IND 120/3".
                                         LiveScoreActivity.this.matchTitle = "" + s[0].substring(0, s[0].length() - 1);
                                     } else {
-                                        LiveScoreActivity liveScoreActivity = LiveScoreActivity.this;
-                                        liveScoreActivity.matchTitle = "" + myJsonData.getTitle().substring(0, myJsonData.getTitle().indexOf("|"));
+                                        LiveScoreActivity.this.matchTitle = "" + myJsonData.getTitle().substring(0, myJsonData.getTitle().indexOf("|"));
                                     }
                                     intent.putExtra("Match", LiveScoreActivity.this.matchTitle);
                                     intent.putExtra("MatchType", "Live");
@@ -486,22 +484,22 @@ public class LiveScoreActivity extends AppCompatActivity {
                 public void onLoggingImpression(Ad ad) {
                 }
 
-                @Override // com.facebook.ads.InterstitialAdListener, com.facebook.ads.AdListener
+                @Override
                 public void onAdClicked(Ad ad) {
                 }
 
-                @Override // com.facebook.ads.AdListener
+                @Override
                 public void onError(Ad ad, AdError adError) {
                     onInterstitialDismissed(ad);
                 }
 
-                @Override // com.facebook.ads.InterstitialAdListener, com.facebook.ads.AdListener
+                @Override
                 public void onAdLoaded(Ad ad) {
                     LiveScoreActivity.this.adprogress.dismiss();
                     LiveScoreActivity.this.fb_interstitialAd.show();
                 }
 
-                @Override // com.facebook.ads.InterstitialAdListener
+                @Override
                 public void onInterstitialDismissed(Ad ad) {
 
                     LiveScoreActivity.this.adprogress.dismiss();
@@ -521,8 +519,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                                     String[] s = myJsonData.getTitle().substring(0, myJsonData.getTitle().indexOf("|")).split("C.RR");
                                     LiveScoreActivity.this.matchTitle = "" + s[0].substring(0, s[0].length() - 1);
                                 } else {
-                                    LiveScoreActivity liveScoreActivity = LiveScoreActivity.this;
-                                    liveScoreActivity.matchTitle = "" + myJsonData.getTitle().substring(0, myJsonData.getTitle().indexOf("|"));
+                                    LiveScoreActivity.this.matchTitle = "" + myJsonData.getTitle().substring(0, myJsonData.getTitle().indexOf("|"));
                                 }
                                 intent.putExtra("Match", LiveScoreActivity.this.matchTitle);
                                 intent.putExtra("MatchType", "Live");
@@ -540,7 +537,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                     }
                 }
 
-                @Override // com.facebook.ads.InterstitialAdListener
+                @Override
                 public void onInterstitialDisplayed(Ad ad) {
                 }
             }).build());
@@ -554,7 +551,7 @@ public class LiveScoreActivity extends AppCompatActivity {
         this.ad_InterstitialAd.setAdUnitId(Live_ConstActivity.ADMOB_INTER_AD);
         this.ad_InterstitialAd.loadAd(new AdRequest.Builder().build());
         this.ad_InterstitialAd.setAdListener(new AdListener() {
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdLoaded() {
                 LiveScoreActivity.this.adprogress.dismiss();
                 if (LiveScoreActivity.this.ad_InterstitialAd.isLoaded()) {
@@ -564,25 +561,25 @@ public class LiveScoreActivity extends AppCompatActivity {
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdFailedToLoad(int i) {
                 // A failed load opens the match as a closed ad does.
                 onAdClosed();
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdOpened() {
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdClicked() {
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdLeftApplication() {
             }
 
-            @Override // com.google.android.gms.ads.AdListener
+            @Override
             public void onAdClosed() {
                 LiveScoreActivity.this.adprogress.dismiss();
                 try {
@@ -599,8 +596,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                                 String[] s = myJsonData.getTitle().substring(0, myJsonData.getTitle().indexOf("|")).split("C.RR");
                                 LiveScoreActivity.this.matchTitle = "" + s[0].substring(0, s[0].length() - 1);
                             } else {
-                                LiveScoreActivity liveScoreActivity = LiveScoreActivity.this;
-                                liveScoreActivity.matchTitle = "" + myJsonData.getTitle().substring(0, myJsonData.getTitle().indexOf("|"));
+                                LiveScoreActivity.this.matchTitle = "" + myJsonData.getTitle().substring(0, myJsonData.getTitle().indexOf("|"));
                             }
                             intent.putExtra("Match", LiveScoreActivity.this.matchTitle);
                             intent.putExtra("MatchType", "Live");
@@ -666,13 +662,12 @@ public class LiveScoreActivity extends AppCompatActivity {
             // from starting while one is running. stopTimer resets the field, so the next onResume
             // starts polling again.
             if (this.scheduler == null) {
-                ScheduledExecutorService newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-                this.scheduler = newSingleThreadScheduledExecutor;
+                this.scheduler = Executors.newSingleThreadScheduledExecutor();
                 // The first run fires at once (delay 0) and then every second on the scheduler
                 // thread. enqueue returns without waiting, so ticks do not wait for earlier
                 // responses.
-                this.scheduledFuture = newSingleThreadScheduledExecutor.scheduleAtFixedRate(new Runnable() {
-                    @Override // java.lang.Runnable
+                this.scheduledFuture = this.scheduler.scheduleAtFixedRate(new Runnable() {
+                    @Override
                     public void run() {
                         // Counts one for each polling tick since the executor was created.
                         LiveScoreActivity.this.mAdOneTimer++;
@@ -772,15 +767,15 @@ public class LiveScoreActivity extends AppCompatActivity {
             public void onLoggingImpression(Ad ad) {
             }
 
-            @Override // com.facebook.ads.AdListener
+            @Override
             public void onError(Ad ad, AdError adError) {
             }
 
-            @Override // com.facebook.ads.AdListener
+            @Override
             public void onAdClicked(Ad ad) {
             }
 
-            @Override // com.facebook.ads.AdListener
+            @Override
             public void onAdLoaded(Ad ad) {
             }
         }).build());
@@ -788,7 +783,7 @@ public class LiveScoreActivity extends AppCompatActivity {
     }
 
 
-    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity
+    @Override
     public void onStop() {
         super.onStop();
         // Polling is stopped only in onStop, not in onPause, so it keeps running while the
@@ -835,7 +830,7 @@ public class LiveScoreActivity extends AppCompatActivity {
     public ApiCall mGetRetroObject(String baseUrl) {
         // Every call builds a new OkHttpClient and Retrofit instance for the given base URL and
         // also overwrites the retrofit field.
-        return (ApiCall) mSetRetroFitObject(baseUrl).create(ApiCall.class);
+        return mSetRetroFitObject(baseUrl).create(ApiCall.class);
     }
 
 
@@ -844,7 +839,7 @@ public class LiveScoreActivity extends AppCompatActivity {
             if (isNetworkAvailable() && Livee_SplashScreen.xnsvideo_data != null) {
                 if (Livee_SplashScreen.xnsvideo_data.size() > 0) {
                     mGetRetroObject(Livee_SplashScreen.xnsvideo_data.get(0).base_url).getAllLiveMatchs().enqueue(new Callback<ArrayList<MultimatchPojo>>() {
-                        @Override // retrofit2.Callback
+                        @Override
                         public void onResponse(Call<ArrayList<MultimatchPojo>> call, Response<ArrayList<MultimatchPojo>> response) {
                             try {
                                 // Only status 200 changes the list. Any other status leaves the
@@ -887,7 +882,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                             }
                         }
 
-                        @Override // retrofit2.Callback
+                        @Override
                         public void onFailure(Call<ArrayList<MultimatchPojo>> call, Throwable th) {
                             Log.e("onFailure ", "" + th.getMessage());
                         }
@@ -904,16 +899,15 @@ public class LiveScoreActivity extends AppCompatActivity {
     public void mSetSharedData(String key, String str) {
         // A value is written only when the stored one is empty or different, which avoids a write
         // when the same value comes back each second.
-        SharedPreferences sharedPreferences = this.mPreferences;
-        if (sharedPreferences != null) {
-            if (TextUtils.isEmpty(sharedPreferences.getString(key, ""))) {
-                SharedPreferences.Editor sedtior = this.mPreferences.edit();
-                sedtior.putString(key, str);
-                sedtior.apply();
+        if (this.mPreferences != null) {
+            if (TextUtils.isEmpty(this.mPreferences.getString(key, ""))) {
+                SharedPreferences.Editor editor = this.mPreferences.edit();
+                editor.putString(key, str);
+                editor.apply();
             } else if (!this.mPreferences.getString(key, "").equals(str)) {
-                SharedPreferences.Editor sedtior2 = this.mPreferences.edit();
-                sedtior2.putString(key, str);
-                sedtior2.apply();
+                SharedPreferences.Editor editor = this.mPreferences.edit();
+                editor.putString(key, str);
+                editor.apply();
             }
         }
     }
