@@ -109,8 +109,8 @@ public class Live_MyApplication extends Application {
         startAppOpen();
 
 
-        // Mode 0 is Context.MODE_PRIVATE. getPrefrences returns null until this line has run.
-        iplprerun_sharedPRefrences = getApplicationContext().getSharedPreferences(PREFRENCE, 0);
+        // getPrefrences returns null until this line has run.
+        iplprerun_sharedPRefrences = getApplicationContext().getSharedPreferences(PREFRENCE, Context.MODE_PRIVATE);
 
 
         // disableDeathOnFileUriExposure is looked up by name through reflection. Any exception is
@@ -180,15 +180,12 @@ public class Live_MyApplication extends Application {
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
-                    // Reparses the response from its string form, so jsonObj holds the same fields
-                    // as response.
-                    JSONObject jsonObj = new JSONObject(String.valueOf(response));
-                    success = jsonObj.getInt("success");
+                    success = response.getInt("success");
                     // Any value other than 1 leaves xnsvideo_data and Live_ConstActivity untouched
                     // and fires neither listener callback, so a screen waiting on the listener is
                     // never called back.
                     if (success == 1) {
-                        JSONArray jsonArray = jsonObj.getJSONArray("data");
+                        JSONArray jsonArray = response.getJSONArray("data");
                         // An empty "data" array skips the loop but still reaches onStartAdLoaded
                         // below, with no entries added and no ids set.
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -517,7 +514,7 @@ public class Live_MyApplication extends Application {
 
 
 
-                    }   //jsonObj success
+                    }   // success == 1
                 } catch (JSONException e) {
                     e.printStackTrace();
                     if (startAdListener != null) {

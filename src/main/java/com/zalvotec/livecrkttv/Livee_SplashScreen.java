@@ -123,12 +123,11 @@ public class Livee_SplashScreen extends AppCompatActivity {
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Responsestart : ", response.toString());
                 try {
-                    JSONObject obj = new JSONObject(String.valueOf(response));
-                    success = obj.getInt("success");
+                    success = response.getInt("success");
                     // Any other value leaves the list untouched and skips the dispatch, so only
                     // the timer moves on, after 7 s.
                     if (success == 1) {
-                        JSONArray data = obj.getJSONArray("data");
+                        JSONArray data = response.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject jsonObject = data.getJSONObject(i);
                             Log.i("ARRAY : ", "" + jsonObject);
