@@ -333,7 +333,7 @@ public class Activity_Point_List extends Activity {
         }).start();
         // The list view must be found before the task starts, because onPostExecute sets its
         // adapter.
-        pointListView = (ListView) findViewById(R.id.lvpointlistview);
+        pointListView = findViewById(R.id.lvpointlistview);
         loadPointTable();
 
     }
@@ -384,7 +384,7 @@ public class Activity_Point_List extends Activity {
         nativeBannerAd.unregisterView();
 
 // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(Activity_Point_List.this);
 // Inflate the Ad view.
         adView1 = (LinearLayout) inflater.inflate(R.layout.live_fb_nativebanner, nativeAdLayout, false);
@@ -505,7 +505,7 @@ public class Activity_Point_List extends Activity {
     public void loadfbbanner() {
         // This is a fixed 50 dp high banner that takes its placement id from the splash data.
         adViewbanner = new AdView(this, Livee_SplashScreen.xnsvideo_data.get(0).fb_pointlistbannerad, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
 // Add the ad view to your activity layout
         adContainer.addView(adViewbanner);
 // Request an ad

@@ -160,7 +160,7 @@ public class Activity_Schedule extends Activity {
 			}
 		}).start();
 
-		matchListView = (ListView) this.findViewById(R.id.listvideo);
+		matchListView = this.findViewById(R.id.listvideo);
 		
 
 		matchListView.setOnItemClickListener(new ScheduleItemClickListener() );
@@ -254,13 +254,13 @@ public class Activity_Schedule extends Activity {
 				row = ((Activity) context).getLayoutInflater().inflate(resourceId,
 					parent, false);
 				holder = new ViewHolder();
-				holder.matchInfo = (TextView) row.findViewById(R.id.tvmatchdetail);
-				holder.matchName = (TextView) row.findViewById(R.id.tvname);
-				holder.team1Logo = (ImageView) row.findViewById(R.id.imgteam1);
-				holder.team2Logo = (ImageView) row.findViewById(R.id.imgteam2);
-				holder.teamDetail = (TextView) row.findViewById(R.id.tvteamdetail);
-				holder.matchStatus = (TextView) row.findViewById(R.id.tvmatchstatus);
-				holder.liveScore = (TextView) row.findViewById(R.id.tvmatchlivescore);
+				holder.matchInfo = row.findViewById(R.id.tvmatchdetail);
+				holder.matchName = row.findViewById(R.id.tvname);
+				holder.team1Logo = row.findViewById(R.id.imgteam1);
+				holder.team2Logo = row.findViewById(R.id.imgteam2);
+				holder.teamDetail = row.findViewById(R.id.tvteamdetail);
+				holder.matchStatus = row.findViewById(R.id.tvmatchstatus);
+				holder.liveScore = row.findViewById(R.id.tvmatchlivescore);
 				row.setTag(holder);
 			}else{
 				 holder = (ViewHolder) row.getTag();
@@ -634,7 +634,7 @@ public class Activity_Schedule extends Activity {
             // Create the Ad icon view.
             MediaView nativeAdIcon = adView1.findViewById(R.id.native_icon_view);
 
-            Button nativeAdCallToAction = (Button) adView1.findViewById(R.id.native_ad_call_to_action);
+            Button nativeAdCallToAction = adView1.findViewById(R.id.native_ad_call_to_action);
 
             nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
             // INVISIBLE rather than GONE, so the layout keeps the button's space when there is no

@@ -242,8 +242,8 @@ public class LiveScoreActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.live_activity_live_score);
-        this.template1 = (Live_TemplateView) findViewById(R.id.my_template);
-        this.scrollView = (NestedScrollView) findViewById(R.id.scrollView);
+        this.template1 = findViewById(R.id.my_template);
+        this.scrollView = findViewById(R.id.scrollView);
         this.scrollView.fullScroll(View.FOCUS_UP);
         this.adprogress = new Dialog(this, R.style.Custom);
         // Window features must be requested before setContentView, which is called below.
@@ -336,21 +336,21 @@ public class LiveScoreActivity extends AppCompatActivity {
     private void inflateAd(NativeBannerAd nativeBannerAd) {
         // The views of any previous registration are released before new ones are registered.
         nativeBannerAd.unregisterView();
-        this.nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        this.nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         this.adView1 = (LinearLayout) inflater.inflate(R.layout.live_fb_nativebanner, this.nativeAdLayout, false);
         // A new row is added on each call, so any earlier row in the container stays.
         this.nativeAdLayout.addView(this.adView1);
-        RelativeLayout adChoicesContainer = (RelativeLayout) this.adView1.findViewById(R.id.ad_choices_container1);
+        RelativeLayout adChoicesContainer = this.adView1.findViewById(R.id.ad_choices_container1);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, this.nativeAdLayout);
         // The container is cleared first so only one options view is ever present, at index 0.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView) this.adView1.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) this.adView1.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) this.adView1.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIcon = (MediaView) this.adView1.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) this.adView1.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = this.adView1.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = this.adView1.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = this.adView1.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIcon = this.adView1.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = this.adView1.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
@@ -382,7 +382,7 @@ public class LiveScoreActivity extends AppCompatActivity {
 
     private void mInitResources() {
         this.dataMatches = new ArrayList<>();
-        this.recycler = (RecyclerView) findViewById(R.id.recyclerMatches);
+        this.recycler = findViewById(R.id.recyclerMatches);
         if (Livee_SplashScreen.xnsvideo_data != null) {
             if (Livee_SplashScreen.xnsvideo_data.size() > 0) {
                 // The adapter exists only when the config list is non-empty. getAllMatches makes
@@ -761,7 +761,7 @@ public class LiveScoreActivity extends AppCompatActivity {
     public void loadfbbanner() {
         // The banner has a fixed 50 dp height, unlike the adaptive AdMob banner.
         this.adViewbanner = new AdView(this, Livee_SplashScreen.xnsvideo_data.get(0).fb_livescorebannerad, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        this.adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        this.adContainer = findViewById(R.id.banner_container);
         this.adContainer.addView(this.adViewbanner);
         this.adViewbanner.loadAd(this.adViewbanner.buildLoadAdConfig().withAdListener(new com.facebook.ads.AdListener() {
             public void onLoggingImpression(Ad ad) {

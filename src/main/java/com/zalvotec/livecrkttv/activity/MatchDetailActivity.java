@@ -217,7 +217,7 @@ public class MatchDetailActivity extends AppCompatActivity implements BottomNavi
 
     public void loadfbbanner() {
         adViewbanner = new AdView(this, Livee_SplashScreen.xnsvideo_data.get(0).fb_matchdetailsbannerad, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adViewbanner);
         // The listener is attached through the load config.
         adViewbanner.loadAd((AdView.AdViewLoadConfig) adViewbanner.buildLoadAdConfig().withAdListener(new com.facebook.ads.AdListener() {

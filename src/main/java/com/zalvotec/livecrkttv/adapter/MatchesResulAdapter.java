@@ -22,12 +22,12 @@ import java.util.ArrayList;
  */
 public class MatchesResulAdapter extends RecyclerView.Adapter<MatchesResulAdapter.ViewHolder> {
 
-    ArrayList<MatchResultModel.AllMatch> oddsMatches;
+    ArrayList<MatchResultModel.AllMatch> resultMatches;
     private Context context;
     private String imgeURL;
 
-    public MatchesResulAdapter(Context context, ArrayList<MatchResultModel.AllMatch> oddsMatches, String imgeURL) {
-        this.oddsMatches = oddsMatches;
+    public MatchesResulAdapter(Context context, ArrayList<MatchResultModel.AllMatch> resultMatches, String imgeURL) {
+        this.resultMatches = resultMatches;
         this.context = context;
         this.imgeURL = imgeURL;
 
@@ -45,7 +45,7 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<MatchesResulAdapte
 
         // Text fields are set exactly as the model returns them; this method does no null or empty
         // handling.
-        MatchResultModel.AllMatch data = oddsMatches.get(i);
+        MatchResultModel.AllMatch data = resultMatches.get(i);
         vh.txtTitle.setText(data.getTitle());
         vh.txtVenue.setText(data.getVenue());
         vh.txtMatchTime.setText(data.getMatchtime());
@@ -83,7 +83,7 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<MatchesResulAdapte
 
     @Override
     public int getItemCount() {
-        return oddsMatches.size();
+        return resultMatches.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -95,15 +95,15 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<MatchesResulAdapte
         public ViewHolder(View view) {
             super(view);
 
-            txtTitle = (TextView) view.findViewById(R.id.txtTitle);
-            txtResult = (TextView) view.findViewById(R.id.txtResult);
-            txtVenue = (TextView) view.findViewById(R.id.txtVenue);
-            txtMatchTime = (TextView) view.findViewById(R.id.txtMatchTime);
-            txtTeamAName = (TextView) view.findViewById(R.id.txtLeftSideTeam);
-            txtTeamBName = (TextView) view.findViewById(R.id.txtRightSideTeam);
+            txtTitle = view.findViewById(R.id.txtTitle);
+            txtResult = view.findViewById(R.id.txtResult);
+            txtVenue = view.findViewById(R.id.txtVenue);
+            txtMatchTime = view.findViewById(R.id.txtMatchTime);
+            txtTeamAName = view.findViewById(R.id.txtLeftSideTeam);
+            txtTeamBName = view.findViewById(R.id.txtRightSideTeam);
 
-            imgTeamA = (ImageView) view.findViewById(R.id.leftSideTeamImg);
-            imgTeamB = (ImageView) view.findViewById(R.id.rightSideTeamImg);
+            imgTeamA = view.findViewById(R.id.leftSideTeamImg);
+            imgTeamB = view.findViewById(R.id.rightSideTeamImg);
         }
     }
 
@@ -112,6 +112,6 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<MatchesResulAdapte
      * MatchResultModel.AllMatch.
      */
     public Object getItem(int location) {
-        return oddsMatches.get(location);
+        return resultMatches.get(location);
     }
 }

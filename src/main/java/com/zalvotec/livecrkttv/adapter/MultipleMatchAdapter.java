@@ -32,12 +32,12 @@ import java.util.Locale;
  */
 public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdapter.ViewHolder> {
 
-   ArrayList<MultimatchPojo> upcomingMatches;
+   ArrayList<MultimatchPojo> matches;
     private Context context;
     private String imageUrl;
 
-    public MultipleMatchAdapter(Context context,ArrayList<MultimatchPojo> upcomingMatches,String imageUrl) {
-        this.upcomingMatches = upcomingMatches;
+    public MultipleMatchAdapter(Context context,ArrayList<MultimatchPojo> matches,String imageUrl) {
+        this.matches = matches;
         this.context = context;
         this.imageUrl=imageUrl;
     }
@@ -67,7 +67,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<MultipleMatchAdap
         // skipped for that row.
         try {
 
-                MultimatchPojo data = upcomingMatches.get(i);
+                MultimatchPojo data = matches.get(i);
                 // These are set first, so an exception later in the bind still leaves the row
                 // with this match's title and time.
                 vh.txtTitle.setText("" + data.getTitle());
@@ -230,23 +230,23 @@ public static class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder(View view) {
         super(view);
 
-        txtTime = (TextView) view.findViewById(R.id.txtTime);
-        txtResult = (TextView) view.findViewById(R.id.txtResult);
-        rateLL = (LinearLayout) view.findViewById(R.id.rateLL);
-        liveTxt = (TextView) view.findViewById(R.id.liveTxt);
-        txtTitle = (TextView) view.findViewById(R.id.txtTitle);
+        txtTime = view.findViewById(R.id.txtTime);
+        txtResult = view.findViewById(R.id.txtResult);
+        rateLL = view.findViewById(R.id.rateLL);
+        liveTxt = view.findViewById(R.id.liveTxt);
+        txtTitle = view.findViewById(R.id.txtTitle);
 
-        scorea = (TextView) view.findViewById(R.id.scorea);
-        scoreb = (TextView) view.findViewById(R.id.scoreb);
-        rate = (TextView) view.findViewById(R.id.rate);
-        rate2 = (TextView) view.findViewById(R.id.rate2);
-        overs = (TextView) view.findViewById(R.id.overs);
-        oversb = (TextView) view.findViewById(R.id.oversb);
-        txtTeamAName = (TextView) view.findViewById(R.id.txtLeftSideTeam);
-        txtTeamBName = (TextView) view.findViewById(R.id.txtRightSideTeam);
+        scorea = view.findViewById(R.id.scorea);
+        scoreb = view.findViewById(R.id.scoreb);
+        rate = view.findViewById(R.id.rate);
+        rate2 = view.findViewById(R.id.rate2);
+        overs = view.findViewById(R.id.overs);
+        oversb = view.findViewById(R.id.oversb);
+        txtTeamAName = view.findViewById(R.id.txtLeftSideTeam);
+        txtTeamBName = view.findViewById(R.id.txtRightSideTeam);
 
-        imgTeamA = (ImageView) view.findViewById(R.id.leftSideTeamImg);
-        imgTeamB = (ImageView) view.findViewById(R.id.rightSideTeamImg);
+        imgTeamA = view.findViewById(R.id.leftSideTeamImg);
+        imgTeamB = view.findViewById(R.id.rightSideTeamImg);
     }
 
 
@@ -254,9 +254,9 @@ public static class ViewHolder extends RecyclerView.ViewHolder {
 
     @Override
     public int getItemCount() {
-        return upcomingMatches.size();
+        return matches.size();
     }
     public Object getItem(int location) {
-        return upcomingMatches.get(location);
+        return matches.get(location);
     }
 }
