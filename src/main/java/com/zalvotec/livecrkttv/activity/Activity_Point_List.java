@@ -570,7 +570,7 @@ public class Activity_Point_List extends Activity {
         private int layoutResId;
         private ArrayList<PointTablePojo> pojos;
 
-        public PointTableAdapter(Activity_Point_List teamAllMatches, Context context, int layoutResId, ArrayList<PointTablePojo> objects) {
+        public PointTableAdapter(Activity_Point_List activity, Context context, int layoutResId, ArrayList<PointTablePojo> objects) {
             super(context, layoutResId, objects);
             this.layoutResId = layoutResId;
             this.context = context;

@@ -362,9 +362,9 @@ public class Activity_Schedule extends Activity {
 				// Text that is not a JSON array throws here. The catch keeps whatever rows were
 				// added before the failure and leaves the adapter unset.
 				try {
-					JSONArray jsonUserDataArray = new JSONArray(response);
-					for (int i = 0; i < jsonUserDataArray.length(); i++) {
-						JSONObject jsonObject = jsonUserDataArray
+					JSONArray scheduleArray = new JSONArray(response);
+					for (int i = 0; i < scheduleArray.length(); i++) {
+						JSONObject jsonObject = scheduleArray
 								.getJSONObject(i);
 						String date = jsonObject.optString("Matchdate");
 						String matchTime = jsonObject.optString("MatchTime");
